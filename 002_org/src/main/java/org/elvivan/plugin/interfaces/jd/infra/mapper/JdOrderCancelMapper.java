@@ -1,0 +1,12 @@
+/*
+ * Gives JdOrderCancel rows generic table access through inherited BaseMapper methods, declaring
+ * none of its own.
+ */
+package org.elvivan.plugin.interfaces.jd.infra.mapper;
+
+import io.choerodon.mybatis.common.BaseMapper;
+
+import org.elvivan.plugin.interfaces.jd.domain.entity.JdOrderCancel;
+
+public interface JdOrderCancelMapper extends BaseMapper<JdOrderCancel> {
+}
