@@ -87,7 +87,7 @@ public class JdAfterSaleStatusServiceImpl extends AbstractJdMessageHandler imple
         jdAfterSaleStatus.setApplyStep(Long.valueOf(result.get("applyStep")
                         .toString()));
         jdAfterSaleStatus.setIsOffline(
-                        "true".equals(result.get("expectationChanged")
+                        "true".equals(result.get("isOffline")
                                         .toString())
                                         ? 1
                                         : 0);

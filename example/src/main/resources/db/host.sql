@@ -1,0 +1,73 @@
+-- Tables that the host owns and the plug-ins read: batch rows, interface definitions and the catalogue's e-commerce clients.
+CREATE TABLE IF NOT EXISTS sitf_batch_info_imp (
+    batch_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    application_group_code VARCHAR(255),
+    application_code VARCHAR(255),
+    external_system_code VARCHAR(255),
+    relation_type VARCHAR(255),
+    interface_id BIGINT,
+    batch_num VARCHAR(255),
+    tenant VARCHAR(255),
+    status VARCHAR(255),
+    finished_flag INT,
+    error_flag INT,
+    error_message LONGTEXT,
+    data_execute_result VARCHAR(255),
+    confirm_flag INT,
+    history_flag INT,
+    doc_num VARCHAR(255),
+    master_error_flag INT,
+    business_error_flag INT,
+    business_error_run_times INT,
+    running_error_flag INT,
+    running_error_run_times INT,
+    data_count INT,
+    batch_count INT,
+    object_version_number BIGINT DEFAULT 1,
+    created_by BIGINT DEFAULT -1,
+    creation_date DATETIME DEFAULT CURRENT_TIMESTAMP,
+    last_updated_by BIGINT DEFAULT -1,
+    last_update_date DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
+CREATE TABLE IF NOT EXISTS sitf_tenant_interfaces (
+    interface_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    interface_category_code VARCHAR(255),
+    application_group_code VARCHAR(255),
+    interface_code VARCHAR(255),
+    interface_name VARCHAR(255),
+    interface_type VARCHAR(255),
+    enabled_flag INT,
+    individual_flag INT,
+    comments VARCHAR(255),
+    handle_function VARCHAR(255),
+    tenant_id BIGINT,
+    object_version_number BIGINT DEFAULT 1,
+    created_by BIGINT DEFAULT -1,
+    creation_date DATETIME DEFAULT CURRENT_TIMESTAMP,
+    last_updated_by BIGINT DEFAULT -1,
+    last_update_date DATETIME DEFAULT CURRENT_TIMESTAMP,
+    UNIQUE (application_group_code, interface_code, tenant_id)
+);
+
+CREATE TABLE IF NOT EXISTS scec_ec_client (
+    ec_client_id BIGINT AUTO_INCREMENT PRIMARY KEY,
+    tenant_id BIGINT,
+    client_type VARCHAR(255),
+    ec_platform VARCHAR(255),
+    ec_tenant_id BIGINT,
+    ec_company_id BIGINT,
+    invoice_org VARCHAR(255),
+    user_name VARCHAR(255),
+    user_password VARCHAR(255),
+    client_id VARCHAR(255),
+    client_secret VARCHAR(255),
+    activate_flag INT,
+    enabled_flag INT,
+    object_version_number BIGINT DEFAULT 1,
+    created_by BIGINT DEFAULT -1,
+    creation_date DATETIME DEFAULT CURRENT_TIMESTAMP,
+    last_updated_by BIGINT DEFAULT -1,
+    last_update_date DATETIME DEFAULT CURRENT_TIMESTAMP
+);
+
