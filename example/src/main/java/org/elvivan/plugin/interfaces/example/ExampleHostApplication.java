@@ -4,6 +4,7 @@
  */
 package org.elvivan.plugin.interfaces.example;
 
+import org.elvivan.plugin.interfaces.cg.config.EnableCgInterfacePlugin;
 import org.elvivan.plugin.interfaces.jd.config.EnableJdInterfacePlugin;
 import org.springframework.boot.SpringApplication;
 import org.springframework.boot.autoconfigure.SpringBootApplication;
@@ -16,7 +17,7 @@ import springfox.documentation.spring.web.plugins.Docket;
 
 @SpringBootApplication
 @EnableRetry
-@Import(EnableJdInterfacePlugin.class)
+@Import({EnableJdInterfacePlugin.class, EnableCgInterfacePlugin.class})
 public class ExampleHostApplication {
 
     public static void main(String[] args) {

@@ -1,0 +1,7 @@
+package org.elvivan.plugin.interfaces.cg.app.service;
+
+/**
+ * CgOrderStateChangeService
+ */
+public interface CgOrderStateChangeService {
+}
