@@ -41,7 +41,7 @@ public class MessageFileConsumer implements ApplicationRunner {
     }
 
     @SuppressWarnings("unchecked")
-    public void deliver(String beanName, JdMessageDataWraper<JdMessageResultVO> delivery) {
+    private void deliver(String beanName, JdMessageDataWraper<JdMessageResultVO> delivery) {
         MessageHandler<JdMessageResultVO> handler = context.getBean(beanName, MessageHandler.class);
         try {
             handler.handleMessage(delivery);
