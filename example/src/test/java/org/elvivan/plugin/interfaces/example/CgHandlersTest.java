@@ -95,12 +95,23 @@ class CgHandlersTest extends HostTestSupport {
     }
 
     @Test
-    void anUnknownCgClientStopsTheMessage() {
+    void anUnknownCgClientIsLeftOutOfTheBatch() {
         JdMessageResultVO message = message("nobody", "CG_INVOICE", "{\"bill_id\":\"BILL3\",\"mark_id\":\"M3\"}");
+        JdMessageResultVO next = message(USER, "CG_INVOICE", "{\"bill_id\":\"BILL4\",\"mark_id\":\"M4\"}");
 
-        assertThatThrownBy(() -> deliver("cgInvoiceServiceImpl", message)).hasMessage("tenant.not.found.error");
+        assertThatThrownBy(() -> deliver("cgInvoiceServiceImpl", message, next)).hasMessage("tenant.not.found.error");
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM sitf_batch_info_imp WHERE batch_num = ?", Integer.class,
                 String.valueOf(message.getId()))).isZero();
+        assertThat(rowOfBatch("sitf_cg_invoice", next)).containsEntry("STATUS", "SUCCESS").containsEntry("MARK_ID", "M4");
+    }
+
+    @Test
+    void aFalseSplitReplyIsRecordedAsError() {
+        JdMessageResultVO message = message(USER, "CG_ORDER_SPLIT", "{\"POCode\":\"PO2\"}");
+
+        withRemoteAnswering("false", () -> deliver("cgOrderSplitServiceImpl", message));
+
+        assertThat(rowOfBatch("sitf_cg_order_split", message)).containsEntry("STATUS", "ERROR").containsEntry("ERROR_FLAG", 1);
     }
 
     @Test

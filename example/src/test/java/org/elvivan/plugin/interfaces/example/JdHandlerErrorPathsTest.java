@@ -15,11 +15,15 @@ class JdHandlerErrorPathsTest extends HostTestSupport {
     }
 
     @Test
-    void anUnknownClientStopsABatchHandlerAndIsOnlyLoggedByASimpleOne() {
+    void anUnknownClientIsLeftOutOfABatchAndIsOnlyLoggedByASimpleHandler() {
         JdMessageResultVO message = message("nobody", "JD_MESSAGE_TYPE_10", "{\"orderId\":601}");
+        JdMessageResultVO next = message(USER, "JD_MESSAGE_TYPE_10", "{\"orderId\":611}");
 
-        assertThatThrownBy(() -> deliver("jdOrderCancelServiceImpl", message)).hasMessage("tenant.not.found.error");
+        assertThatThrownBy(() -> deliver("jdOrderCancelServiceImpl", message, next)).hasMessage("tenant.not.found.error");
         assertThat(batchRows(message)).isZero();
+        assertThat(batchRow(next)).containsEntry("STATUS", "SUCCESS");
+        assertThat(calls()).isEqualTo("POST /v1/1/ec-order/ec-cancel/611?ecPlatformCode=JD");
+        remote.getCalls().clear();
 
         deliver("jdPriceChangeServiceImpl", message("nobody", null, "{\"skuId\":1}"));
         assertThat(calls()).isEmpty();
@@ -91,6 +95,45 @@ class JdHandlerErrorPathsTest extends HostTestSupport {
         assertThat(batchRow(message)).containsEntry("STATUS", "ERROR");
         assertThat((String) batchRow(message).get("ERROR_MESSAGE")).contains("消息类型异常");
         assertThat(jdbc.queryForObject("SELECT COUNT(*) FROM sitf_jd_submit_notify WHERE order_id = 606", Integer.class)).isZero();
+        assertThat(calls()).isEmpty();
+    }
+
+    @Test
+    void aFalseReplyIsRecordedAsError() {
+        JdMessageResultVO[] messages = {
+            message(USER, "JD_MESSAGE_TYPE_104", "{\"thirdApplyId\":\"AR7\",\"pin\":\"p\",\"orderId\":621,\"isOffline\":false,"
+                    + "\"expectationChanged\":false,\"applyStep\":10}"),
+            message(USER, "JD_MESSAGE_TYPE_5", "{\"orderId\":622,\"jdOrderState\":19,\"completeTime\":\"2026-12-18 10:00:00\"}"),
+            message(USER, "JD_MESSAGE_TYPE_12", "{\"orderId\":623,\"state\":2}"),
+            message(USER, "JD_MESSAGE_TYPE_31", "{\"orderId\":624}"),
+            message(USER, "JD_MESSAGE_TYPE_10", "{\"orderId\":625}"),
+            message(USER, "JD_MESSAGE_TYPE_1", "{\"pOrder\":626}"),
+            message(USER, "JD_MESSAGE_TYPE_25", "{\"orderId\":627}")};
+        messages[6].setType(25L);
+        String[][] handlers = {{"jdAfterSaleStatusServiceImpl", "sitf_jd_after_sale_status"},
+            {"jdCompleteNotifyServiceImpl", "sitf_jd_complete_notify"}, {"jdDeliverdChangeServiceImpl", "sitf_jd_delivered_change"},
+            {"jdDeliveryOrderServiceImpl", "sitf_jd_delivery_order"}, {"jdOrderCancelServiceImpl", "sitf_jd_order_cancel"},
+            {"jdOrderSplitServiceImpl", "sitf_jd_submit_notify"}, {"jdSubmitNotifyServiceImpl", "sitf_jd_submit_notify"}};
+
+        withRemoteAnswering("false", () -> {
+            for (int i = 0; i < messages.length; i++) {
+                deliver(handlers[i][0], messages[i]);
+            }
+        });
+
+        for (int i = 0; i < messages.length; i++) {
+            assertThat(rowOfBatch(handlers[i][1], messages[i])).as(handlers[i][0])
+                    .containsEntry("STATUS", "ERROR").containsEntry("ERROR_FLAG", 1).containsEntry("FINISHED_FLAG", 1);
+        }
+    }
+
+    @Test
+    void aQualificationWithoutItsStatusIsRecordedAsErrorAndNotSent() {
+        JdMessageResultVO message = message(USER, "JD_MESSAGE_TYPE_50", "{\"taxpayerId\":\"TAX2\",\"unitName\":\"U\"}");
+
+        deliver("jdQualificationStatusServiceImpl", message);
+
+        assertThat(rowOfBatch("sitf_jd_qualification_status", message)).containsEntry("STATUS", "ERROR").containsEntry("ERROR_FLAG", 1);
         assertThat(calls()).isEmpty();
     }
 

@@ -7,11 +7,12 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
+import org.elvivan.plugin.interfaces.cg.infra.feign.fallback.ScecRmoteServiceFallbackFactoryImpl;
 
 /**
  * 电商订单与发票远程服务
  */
-@FeignClient(value = "srm-catalogue", path = "/v1")
+@FeignClient(value = "srm-catalogue", fallback = ScecRmoteServiceFallbackFactoryImpl.class, path = "/v1")
 public interface ScecRemoteService {
 
     /**

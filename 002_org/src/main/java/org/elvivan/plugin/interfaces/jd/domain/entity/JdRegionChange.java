@@ -45,11 +45,11 @@ public class JdRegionChange extends AuditDomain {
    public static final String FIELD_ERROR_MESSAGE = "errorMessage";
    public static final String FIELD_ERROR_TYPE = "errorType";
    public static final String FIELD_ERROR_TIMES = "errorTimes";
-   public static final String FIELD_AREAID = "areaid";
-   public static final String FIELD_AREANAME = "areaname";
-   public static final String FIELD_PARENTID = "parentid";
-   public static final String FIELD_AREALEVEL = "arealevel";
-   public static final String FIELD_OPERATETYPE = "operatetype";
+   public static final String FIELD_AREAID = "areaId";
+   public static final String FIELD_AREANAME = "areaName";
+   public static final String FIELD_PARENTID = "parentId";
+   public static final String FIELD_AREALEVEL = "areaLevel";
+   public static final String FIELD_OPERATETYPE = "operateType";
    public static final String FIELD_CLIENT_ID = "clientId";
    public static final String FIELD_DATA_VERSION = "dataVersion";
 

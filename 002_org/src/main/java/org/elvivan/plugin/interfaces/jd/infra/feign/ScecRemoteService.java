@@ -18,8 +18,9 @@ import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.elvivan.mall.core.wrapper.JdMessageResultVO;
 import org.elvivan.plugin.interfaces.jd.domain.entity.JdAfterSaleStatus;
+import org.elvivan.plugin.interfaces.jd.infra.feign.fallback.ScecRmoteServiceFallbackFactoryImpl;
 
-@FeignClient(value = "srm-catalogue", path = "/v1")
+@FeignClient(value = "srm-catalogue", fallback = ScecRmoteServiceFallbackFactoryImpl.class, path = "/v1")
 public interface ScecRemoteService {
 
     /**

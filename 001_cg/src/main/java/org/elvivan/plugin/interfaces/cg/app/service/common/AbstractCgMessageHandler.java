@@ -70,11 +70,21 @@ public abstract class AbstractCgMessageHandler implements MessageHandler<JdMessa
 
     @Override
     public void handleMessage(MessageDataWrapper<JdMessageResultVO> msgs) {
+        RuntimeException recordFailure = null;
         for (JdMessageResultVO message : msgs.getData()) {
             if (recentBatchNum.containsKey(message.getId())) {
                 continue;
             }
-            BatchInfoImp batchInfoImp = recordBatchInfo(message);
+            // A message that cannot be recorded is left out with its tenant cleared, the rest of
+            // the batch is still handled, and the failure leaves handleMessage afterwards.
+            BatchInfoImp batchInfoImp;
+            try {
+                batchInfoImp = recordBatchInfo(message);
+            } catch (RuntimeException e) {
+                TenantThreadlocalUtil.remove();
+                recordFailure = e;
+                continue;
+            }
             try {
                 processMessage(message, batchInfoImp.getInterfaceId(), batchInfoImp.getBatchId());
                 batchInfoImp.setStatus(CgInterfaceConstants.InterfaceStatus.SUCCESS);
@@ -91,6 +101,9 @@ public abstract class AbstractCgMessageHandler implements MessageHandler<JdMessa
                 addToBatchMap(message.getId());
                 TenantThreadlocalUtil.remove();
             }
+        }
+        if (recordFailure != null) {
+            throw recordFailure;
         }
     }
 

@@ -69,7 +69,7 @@ public class CgOrderSplitServiceImpl extends AbstractCgMessageHandler implements
                     cgOrderSplit.getClientId(), cgOrderSplit.getOrderId(), "CG"), Boolean.class);
             if (Boolean.TRUE.equals(result)) {
                 cgOrderSplit.setStatus("SUCCESS");
-            } else if (result == null) {
+            } else {
                 cgOrderSplit.setStatus("ERROR");
                 cgOrderSplit.setErrorFlag(CgInterfaceConstants.FlagValue.ERROR_FLAG);
             }

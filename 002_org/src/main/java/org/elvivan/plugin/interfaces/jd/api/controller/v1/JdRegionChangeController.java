@@ -91,7 +91,7 @@ public class JdRegionChangeController extends BaseController {
     }
 
     @ApiOperation(value = "test")
-    @Permission(permissionPublic = true)
+    @Permission(level = ResourceLevel.SITE)
     @GetMapping("/test")
     public ResponseEntity<Void> test() {
         MessageDataWrapper<JdMessageResultVO> dataWrapper = new MessageDataWrapper<>();

@@ -105,15 +105,23 @@ public abstract class AbstractJdMessageHandler implements MessageHandler<JdMessa
     public void handleMessage(MessageDataWrapper<JdMessageResultVO> msgs) {
 
         List<JdMessageResultVO> resultVOs = msgs.getData();
+        RuntimeException recordFailure = null;
         for (JdMessageResultVO jdMessageResultVO : resultVOs) {
             if (recentBatchNum.containsKey(jdMessageResultVO.getId())) {
                 continue;
             }
 
-            // This runs before the try. If it fails (no client, several clients, or no interface),
-            // the exception leaves handleMessage, the remaining messages are not handled, and the
-            // finally steps never run for this message.
-            BatchInfoImp batchInfoImp = recordBatchInfo(jdMessageResultVO);
+            // A message that cannot be recorded (no client, several clients, or no interface) is
+            // left out with its tenant cleared, the rest of the batch is still handled, and the
+            // failure leaves handleMessage once the batch is done.
+            BatchInfoImp batchInfoImp;
+            try {
+                batchInfoImp = recordBatchInfo(jdMessageResultVO);
+            } catch (RuntimeException e) {
+                TenantThreadlocalUtil.remove();
+                recordFailure = e;
+                continue;
+            }
 
             try {
                 // The subclass receives the interface id and batch id carried by the row just
@@ -136,6 +144,9 @@ public abstract class AbstractJdMessageHandler implements MessageHandler<JdMessa
                 addToBatchMap(jdMessageResultVO.getId());
                 TenantThreadlocalUtil.remove();
             }
+        }
+        if (recordFailure != null) {
+            throw recordFailure;
         }
     }
 

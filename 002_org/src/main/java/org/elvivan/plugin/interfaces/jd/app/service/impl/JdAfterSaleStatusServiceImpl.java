@@ -55,8 +55,8 @@ public class JdAfterSaleStatusServiceImpl extends AbstractJdMessageHandler imple
         jdAfterSaleStatus.setInterfaceId(interfaceId);
         jdAfterSaleStatus.setTenant(tenant);
         jdAfterSaleStatus.setBatchId(batchId);
-        // NEW is only the starting state: a null reply, a true reply or an exception changes it,
-        // while a false reply leaves NEW on a row that is still marked finished.
+        // NEW is only the starting state: a true reply makes it SUCCESS, and any other reply or
+        // an exception makes it ERROR.
         jdAfterSaleStatus.setStatus("NEW");
 
         Map<String, Object> result = new HashMap<>();
@@ -102,9 +102,9 @@ public class JdAfterSaleStatusServiceImpl extends AbstractJdMessageHandler imple
                             scecRemoteService.afterSalesUpdateStatus(Long.valueOf(tenant), jdAfterSaleStatus,
                                             jdAfterSaleStatus.getClientId()),
                             Boolean.class);
-            // A null body counts as failure and sets the error flag, but no error message is
-            // stored.
-            if (flag == null) {
+            // A null or false body counts as failure and sets the error flag, but no error message
+            // is stored.
+            if (flag == null || !flag) {
                 jdAfterSaleStatus.setStatus("ERROR");
                 jdAfterSaleStatus.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             } else if (flag) {

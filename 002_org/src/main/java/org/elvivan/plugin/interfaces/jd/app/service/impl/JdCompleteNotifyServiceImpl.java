@@ -94,9 +94,8 @@ public class JdCompleteNotifyServiceImpl extends AbstractJdMessageHandler
             // on this would bypass the proxy and therefore the retry.
             Boolean flag = ApplicationContextHelper.getContext().getBean(JdCompleteNotifyService.class)
                             .invokeMethod(jdCompleteNotify, result);
-            // A null reply is treated as failure without an error message, and a false reply
-            // leaves the status at NEW.
-            if (flag == null) {
+            // A null or false reply is treated as failure without an error message.
+            if (flag == null || !flag) {
                 jdCompleteNotify.setStatus("ERROR");
                 jdCompleteNotify.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             } else if (flag) {

@@ -81,9 +81,8 @@ public class JdDeliverdChangeServiceImpl extends AbstractJdMessageHandler
             // call on this would run only once.
             Boolean flag = ApplicationContextHelper.getContext().getBean(JdDeliverdChangeService.class)
                             .invokeMethod(messageResultVO, tenant, result);
-            // A null reply marks the row ERROR without a message, while a false reply leaves the
-            // status at NEW.
-            if (flag == null) {
+            // A null or false reply marks the row ERROR without a message.
+            if (flag == null || !flag) {
                 jdDeliverdChange.setStatus("ERROR");
                 jdDeliverdChange.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             } else if (flag) {

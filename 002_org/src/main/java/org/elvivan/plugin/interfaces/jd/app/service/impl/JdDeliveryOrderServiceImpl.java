@@ -79,9 +79,8 @@ public class JdDeliveryOrderServiceImpl extends AbstractJdMessageHandler
             // annotation take effect; calling this.invokeMethod would not retry.
             Boolean flag = ApplicationContextHelper.getContext().getBean(JdDeliveryOrderService.class)
                             .invokeMethod(messageResultVO, tenant, result);
-            // A null reply is treated as failure without an error message, and a false reply
-            // leaves the status at NEW.
-            if (flag == null) {
+            // A null or false reply is treated as failure without an error message.
+            if (flag == null || !flag) {
                 jdDeliveryOrder.setStatus("ERROR");
                 jdDeliveryOrder.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             } else if (flag) {

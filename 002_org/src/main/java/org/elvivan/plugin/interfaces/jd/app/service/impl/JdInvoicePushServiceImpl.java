@@ -46,12 +46,19 @@ public class JdInvoicePushServiceImpl extends AbstractJdMessageHandler implement
         String message = messageResultVO.getResult();
         Long clientId = messageResultVO.getEcClientId();
         JdInvoice jdInvoice = new JdInvoice();
+        // Set before parsing, so that every row written below can be traced to its message.
+        jdInvoice.setExternalSystemCode(externalSystemCode);
+        jdInvoice.setTenant(tenantId);
+        jdInvoice.setBatchId(batchId);
+        jdInvoice.setClientId(clientId);
+        jdInvoice.setInterfaceId(interfaceId);
+        jdInvoice.setDataVersion(1L);
         // All parsing, conversion and the remote call sit in one try block, so any failure among
         // them ends up as an ERROR row.
         try {
             Map<String, Integer> result = objectMapper.readValue(message, Map.class);
             // A null or empty map returns early. The finally block still runs, so a row carrying
-            // only the finished flag is inserted.
+            // the message's identifiers and the finished flag, without a status, is inserted.
             if (CollectionUtils.isEmpty(result)) {
                 return;
             }
@@ -59,20 +66,14 @@ public class JdInvoicePushServiceImpl extends AbstractJdMessageHandler implement
             // Integer.valueOf throw, which is caught and recorded as ERROR.
             String markId = String.valueOf(result.get("markId"));
             Integer state = Integer.valueOf(String.valueOf(result.get("state")));
-            jdInvoice.setExternalSystemCode(externalSystemCode);
-            jdInvoice.setTenant(tenantId);
-            jdInvoice.setBatchId(batchId);
             jdInvoice.setMarkId(markId);
             jdInvoice.setState(state.longValue());
-            jdInvoice.setClientId(clientId);
-            jdInvoice.setInterfaceId(interfaceId);
-            jdInvoice.setDataVersion(1L);
             // The reply is not inspected: any return without an exception counts as SUCCESS.
             scecRemoteService.updateInvoiceByPush(Long.valueOf(tenantId), markId, state);
             jdInvoice.setStatus("SUCCESS");
         } catch (Exception e) {
-            // Fields set before the failure stay on the row. If parsing itself failed, only
-            // status, error data and the finished flag are saved.
+            // Fields set before the failure stay on the row. If parsing itself failed, only the
+            // message's identifiers, status, error data and the finished flag are saved.
             jdInvoice.setStatus("ERROR");
             jdInvoice.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             jdInvoice.setErrorMessage(ExceptionUtils.getStackTrace(e));

@@ -81,9 +81,8 @@ public class JdOrderCancelServiceImpl extends AbstractJdMessageHandler implement
             // the JSON goes out as "123456", and the tenant string is read as a Long.
             Boolean result = ResponseUtils.getResponse(scecRemoteService.ecCancelOrder(Long.valueOf(tenant),
                     String.valueOf(resultMap.get("orderId")), "JD"), Boolean.class);
-            // A null response marks ERROR without a message. A false response matches neither
-            // branch, so the status stays NEW while the row is still marked finished below.
-            if (result == null) {
+            // A null or false response marks ERROR without a message.
+            if (result == null || !result) {
                 jdOrderCancel.setStatus("ERROR");
                 jdOrderCancel.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             } else if (result) {

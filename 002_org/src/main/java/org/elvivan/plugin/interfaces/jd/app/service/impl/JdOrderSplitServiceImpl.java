@@ -78,9 +78,8 @@ public class JdOrderSplitServiceImpl extends AbstractJdMessageHandler {
             // Unlike the cancel flow, the client id is passed along with tenant and order id, and
             // a pOrder of 987 is sent as "987".
             Boolean result = ResponseUtils.getResponse(scecRemoteService.dismantlingOrder(Long.valueOf(tenant), messageResultVO.getEcClientId(), String.valueOf(jdOrderId), "JD"), Boolean.class);
-            // A null response gives ERROR without a message, and a false response leaves the
-            // status at NEW.
-            if (result == null) {
+            // A null or false response gives ERROR without a message.
+            if (result == null || !result) {
                 jdSubmitNotify.setStatus("ERROR");
                 jdSubmitNotify.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             } else if (result) {

@@ -5,7 +5,7 @@
  * SceiRemoteService.updateQualificationStatus. The entity is inserted once, in the finally block
  * after the remote call, carrying SUCCESS or ERROR, rather than inserted early and updated as the
  * order handlers do. Parse failures are logged and processing continues with whatever fields were
- * set, while remote failures are recorded on the row and not rethrown.
+ * set; a missing status and remote failures are recorded on the row and not rethrown.
  */
 package org.elvivan.plugin.interfaces.jd.app.service.impl;
 
@@ -81,16 +81,17 @@ public class JdQualificationStatusServiceImpl extends AbstractJdMessageHandler i
             jdQualificationStatus.setPushDate(formatter.parse(result.get("pushDate").toString()));
             jdQualificationStatus.setCompleteDate(formatter.parse(result.get("completeDate").toString()));
         } catch (Exception e) {
-            // The exception is logged with its stack, and execution still continues to the remote
-            // call.
+            // The exception is logged with its stack, and execution still continues towards the
+            // remote call.
             LOGGER.error(e.getMessage(), e);
         }
-        EcCompanyAssignDTO ecCompanyAssignDTO = new EcCompanyAssignDTO();
-        ecCompanyAssignDTO.setQualificationId(jdQualificationStatus.getVatId());
-        ecCompanyAssignDTO.setTaxpayerId(jdQualificationStatus.getTaxpayerId());
-        ecCompanyAssignDTO.setQualificationStatus(getQualificationStatus(jdQualificationStatus.getQualificationStatus()));
-
         try {
+            // A status left unset by a parse failure makes getQualificationStatus throw here, so the
+            // row is recorded as ERROR and nothing is sent.
+            EcCompanyAssignDTO ecCompanyAssignDTO = new EcCompanyAssignDTO();
+            ecCompanyAssignDTO.setQualificationId(jdQualificationStatus.getVatId());
+            ecCompanyAssignDTO.setTaxpayerId(jdQualificationStatus.getTaxpayerId());
+            ecCompanyAssignDTO.setQualificationStatus(getQualificationStatus(jdQualificationStatus.getQualificationStatus()));
             // SUCCESS is set only when this call returns without throwing, and its response is not
             // read.
             sceiRemoteService.updateQualificationStatus(Long.valueOf(tenantId), ecCompanyAssignDTO);

@@ -51,10 +51,17 @@ public class JdRegionChangeServiceImpl extends AbstractJdMessageHandler implemen
         Long clientId = messageResultVO.getEcClientId();
         // Created before the try so that the finally block can insert it whichever path was taken.
         JdRegionChange jdRegionChange = new JdRegionChange();
+        // Set before parsing, so that every row written below can be traced to its message.
+        jdRegionChange.setExternalSystemCode(externalSystemCode);
+        jdRegionChange.setTenant(tenantId);
+        jdRegionChange.setBatchId(batchId);
+        jdRegionChange.setClientId(clientId);
+        jdRegionChange.setInterfaceId(interfaceId);
+        jdRegionChange.setDataVersion(1L);
         try {
             Map<String,Integer> result = objectMapper.readValue(message,Map.class);
             // An empty or null map returns early, but the return still runs the finally block, so
-            // a record holding only the finished flag is inserted.
+            // a record holding the message's identifiers and the finished flag is inserted.
             if (CollectionUtils.isEmpty(result)) {
                 return;
             }
@@ -65,20 +72,14 @@ public class JdRegionChangeServiceImpl extends AbstractJdMessageHandler implemen
             String parentId = String.valueOf(result.get("parentId"));
             String areaLevel =  String.valueOf(result.get("areaLevel"));
             String operateType = String.valueOf(result.get("operateType"));
-            jdRegionChange.setExternalSystemCode(externalSystemCode);
-            jdRegionChange.setTenant(tenantId);
-            jdRegionChange.setBatchId(batchId);
-            jdRegionChange.setClientId(clientId);
             jdRegionChange.setAreaId(areaId);
             jdRegionChange.setAreaName(areaName);
             jdRegionChange.setParentId(parentId);
             jdRegionChange.setAreaLevel(areaLevel);
             jdRegionChange.setOperateType(operateType);
-            jdRegionChange.setInterfaceId(interfaceId);
             // NEW is only an intermediate value and is never saved on its own: SUCCESS replaces it
             // after the remote call, or ERROR replaces it in the catch.
             jdRegionChange.setStatus("NEW");
-            jdRegionChange.setDataVersion(1L);
             // The remote call receives the original message, not the parsed fields; if it throws,
             // SUCCESS is skipped and the catch records the error.
             scecRemoteService.updateRegionByPush(messageResultVO);

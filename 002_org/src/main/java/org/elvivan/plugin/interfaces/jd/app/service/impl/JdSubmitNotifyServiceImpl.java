@@ -86,7 +86,7 @@ public class JdSubmitNotifyServiceImpl extends AbstractJdMessageHandler implemen
             Boolean result = ResponseUtils.getResponse(scecRemoteService.submitNotify(Long.valueOf(tenant), String.valueOf(jdOrderId), "JD"), Boolean.class);
             if (Boolean.TRUE.equals(result)) {
                 jdSubmitNotify.setStatus("SUCCESS");
-            } else if (result == null) {
+            } else {
                 jdSubmitNotify.setStatus("ERROR");
                 jdSubmitNotify.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
             }
