@@ -1,14 +1,9 @@
 package org.elvivan.plugin.interfaces.example;
 
 import com.goinglink.hollyhock.mq.consumer.MessageHandler;
-import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
 import java.io.UncheckedIOException;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
@@ -76,32 +71,11 @@ public abstract class HostTestSupport {
      * Runs the body with the remote services answering every call with the given JSON.
      */
     protected void withRemoteAnswering(String answer, Runnable body) {
-        int port = remote.getPort();
-        withRemoteDown(() -> {
-            HttpServer server = startAnswering(port, answer.getBytes(StandardCharsets.UTF_8));
-            try {
-                body.run();
-            } finally {
-                server.stop(0);
-            }
-        });
-    }
-
-    private static HttpServer startAnswering(int port, byte[] answer) {
+        remote.setReply(answer);
         try {
-            HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-            server.createContext("/", exchange -> {
-                exchange.getRequestBody().readAllBytes();
-                exchange.getResponseHeaders().set("Content-Type", "application/json");
-                exchange.sendResponseHeaders(200, answer.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(answer);
-                }
-            });
-            server.start();
-            return server;
-        } catch (IOException e) {
-            throw new UncheckedIOException(e);
+            body.run();
+        } finally {
+            remote.setReply("true");
         }
     }
 

@@ -1,8 +1,8 @@
 /*
  * Stand-in for the remote srm-catalogue and srm-catalogue-interface services, which are whole
  * services of the larger system and are not rebuilt. It listens on loopback, prints each call it
- * gets (method, path, query, body) and answers true; update-qualifications answers with the
- * company assignment it was sent.
+ * gets (method, path, query, body) and answers true, or the reply set by setReply;
+ * update-qualifications answers with the company assignment it was sent.
  */
 package org.elvivan.plugin.interfaces.stubs;
 
@@ -22,6 +22,7 @@ public class RemoteServicesStandIn {
 
     private final HttpServer server;
     private final List<String> calls = new CopyOnWriteArrayList<>();
+    private volatile String reply = "true";
 
     public RemoteServicesStandIn(int port) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
@@ -48,6 +49,13 @@ public class RemoteServicesStandIn {
         return calls;
     }
 
+    /**
+     * The JSON answered to every call but update-qualifications from now on.
+     */
+    public void setReply(String reply) {
+        this.reply = reply;
+    }
+
     public void stop() {
         server.stop(0);
     }
@@ -59,7 +67,7 @@ public class RemoteServicesStandIn {
                 + (uri.getQuery() == null ? "" : "?" + uri.getQuery()) + (body.isEmpty() ? "" : " " + body);
         calls.add(call);
         System.out.println("remote call: " + call);
-        byte[] answer = (uri.getPath().endsWith("/update-qualifications") ? body : "true").getBytes(StandardCharsets.UTF_8);
+        byte[] answer = (uri.getPath().endsWith("/update-qualifications") ? body : reply).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(200, answer.length);
         try (OutputStream out = exchange.getResponseBody()) {

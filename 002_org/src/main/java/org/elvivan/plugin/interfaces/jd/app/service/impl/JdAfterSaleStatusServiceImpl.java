@@ -107,7 +107,7 @@ public class JdAfterSaleStatusServiceImpl extends AbstractJdMessageHandler imple
             if (flag == null || !flag) {
                 jdAfterSaleStatus.setStatus("ERROR");
                 jdAfterSaleStatus.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
-            } else if (flag) {
+            } else {
                 jdAfterSaleStatus.setStatus("SUCCESS");
             }
         } catch (Exception e) {

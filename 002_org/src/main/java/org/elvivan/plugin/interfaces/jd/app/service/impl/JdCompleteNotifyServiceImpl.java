@@ -98,7 +98,7 @@ public class JdCompleteNotifyServiceImpl extends AbstractJdMessageHandler
             if (flag == null || !flag) {
                 jdCompleteNotify.setStatus("ERROR");
                 jdCompleteNotify.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
-            } else if (flag) {
+            } else {
                 jdCompleteNotify.setStatus("SUCCESS");
             }
         } catch (Exception e) {

@@ -85,7 +85,7 @@ public class JdDeliverdChangeServiceImpl extends AbstractJdMessageHandler
             if (flag == null || !flag) {
                 jdDeliverdChange.setStatus("ERROR");
                 jdDeliverdChange.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
-            } else if (flag) {
+            } else {
                 jdDeliverdChange.setStatus("SUCCESS");
             }
         } catch (Exception e) {

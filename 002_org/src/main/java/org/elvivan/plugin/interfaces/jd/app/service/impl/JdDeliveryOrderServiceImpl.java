@@ -83,7 +83,7 @@ public class JdDeliveryOrderServiceImpl extends AbstractJdMessageHandler
             if (flag == null || !flag) {
                 jdDeliveryOrder.setStatus("ERROR");
                 jdDeliveryOrder.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
-            } else if (flag) {
+            } else {
                 jdDeliveryOrder.setStatus("SUCCESS");
             }
         } catch (Exception e) {

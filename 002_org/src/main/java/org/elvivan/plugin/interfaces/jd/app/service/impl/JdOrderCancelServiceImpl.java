@@ -85,7 +85,7 @@ public class JdOrderCancelServiceImpl extends AbstractJdMessageHandler implement
             if (result == null || !result) {
                 jdOrderCancel.setStatus("ERROR");
                 jdOrderCancel.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
-            } else if (result) {
+            } else {
                 jdOrderCancel.setStatus("SUCCESS");
             }
         } catch (Exception e) {

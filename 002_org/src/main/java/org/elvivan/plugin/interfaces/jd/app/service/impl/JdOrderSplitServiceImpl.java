@@ -82,7 +82,7 @@ public class JdOrderSplitServiceImpl extends AbstractJdMessageHandler {
             if (result == null || !result) {
                 jdSubmitNotify.setStatus("ERROR");
                 jdSubmitNotify.setErrorFlag(JdInterfaceConstants.FlagValue.ERROR_FLAG);
-            } else if (result) {
+            } else {
                 jdSubmitNotify.setStatus("SUCCESS");
             }
         } catch (Exception e) {
