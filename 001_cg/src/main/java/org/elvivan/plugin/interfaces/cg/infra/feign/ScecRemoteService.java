@@ -7,12 +7,12 @@ import org.springframework.web.bind.annotation.PostMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
-import org.elvivan.plugin.interfaces.cg.infra.feign.fallback.ScecRmoteServiceFallbackFactoryImpl;
+import org.elvivan.plugin.interfaces.cg.infra.feign.fallback.ScecRemoteServiceFallbackImpl;
 
 /**
  * 电商订单与发票远程服务
  */
-@FeignClient(value = "srm-catalogue", fallback = ScecRmoteServiceFallbackFactoryImpl.class, path = "/v1")
+@FeignClient(value = "srm-catalogue", fallback = ScecRemoteServiceFallbackImpl.class, path = "/v1")
 public interface ScecRemoteService {
 
     /**

@@ -16,14 +16,14 @@ import org.springframework.web.bind.annotation.PutMapping;
 import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
-import org.elvivan.plugin.interfaces.cg.infra.feign.fallback.SceiRmoteServiceFallbackFactoryImpl;
+import org.elvivan.plugin.interfaces.cg.infra.feign.fallback.SceiRemoteServiceFallbackFactoryImpl;
 
 /**
  * Every mapping is prefixed with /v1; when Feign's circuit breaker support is on, a failing call
- * goes to the instance built by SceiRmoteServiceFallbackFactoryImpl, so what callers see on
+ * goes to the instance built by SceiRemoteServiceFallbackFactoryImpl, so what callers see on
  * failure depends on that class.
  */
-@FeignClient(value = "srm-catalogue-interface", fallbackFactory = SceiRmoteServiceFallbackFactoryImpl.class, path = "/v1")
+@FeignClient(value = "srm-catalogue-interface", fallbackFactory = SceiRemoteServiceFallbackFactoryImpl.class, path = "/v1")
 public interface SceiRemoteService {
 
     /**

@@ -18,9 +18,9 @@ import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.elvivan.mall.core.wrapper.JdMessageResultVO;
 import org.elvivan.plugin.interfaces.jd.domain.entity.JdAfterSaleStatus;
-import org.elvivan.plugin.interfaces.jd.infra.feign.fallback.ScecRmoteServiceFallbackFactoryImpl;
+import org.elvivan.plugin.interfaces.jd.infra.feign.fallback.ScecRemoteServiceFallbackImpl;
 
-@FeignClient(value = "srm-catalogue", fallback = ScecRmoteServiceFallbackFactoryImpl.class, path = "/v1")
+@FeignClient(value = "srm-catalogue", fallback = ScecRemoteServiceFallbackImpl.class, path = "/v1")
 public interface ScecRemoteService {
 
     /**
@@ -52,7 +52,7 @@ public interface ScecRemoteService {
      * ecClientId travel as query parameters beside it.
      */
     @RequestMapping(method = RequestMethod.POST, value = "/{organizationId}/ec-order/deliverd/{ecOrderNum}")
-    ResponseEntity<String> ecDeleverdNotify(@PathVariable("organizationId") Long tenantId,
+    ResponseEntity<String> ecDeliveryNotify(@PathVariable("organizationId") Long tenantId,
                                             @RequestParam(value = "ecClientId") Long ecClientId,
                                             @PathVariable("ecOrderNum") String ecOrderNum,
                                             @RequestParam(value = "state") Integer state,

@@ -1,7 +1,7 @@
 /*
  * Declares a Feign client for the srm-catalogue-interface service under /v1, covering price
  * change, company qualification, product info update, product pool update and shelving calls. It
- * names SceiRmoteServiceFallbackFactoryImpl as its fallback factory. When a call fails, the object
+ * names SceiRemoteServiceFallbackFactoryImpl as its fallback factory. When a call fails, the object
  * built by that factory answers instead, and depending on the method it may log, return null or
  * throw.
  */
@@ -17,9 +17,9 @@ import org.springframework.web.bind.annotation.RequestMapping;
 import org.springframework.web.bind.annotation.RequestMethod;
 import org.springframework.web.bind.annotation.RequestParam;
 import org.elvivan.plugin.interfaces.jd.api.dto.EcCompanyAssignDTO;
-import org.elvivan.plugin.interfaces.jd.infra.feign.fallback.SceiRmoteServiceFallbackFactoryImpl;
+import org.elvivan.plugin.interfaces.jd.infra.feign.fallback.SceiRemoteServiceFallbackFactoryImpl;
 
-@FeignClient(value = "srm-catalogue-interface", fallbackFactory = SceiRmoteServiceFallbackFactoryImpl.class, path =
+@FeignClient(value = "srm-catalogue-interface", fallbackFactory = SceiRemoteServiceFallbackFactoryImpl.class, path =
         "/v1")
 public interface SceiRemoteService {
 

@@ -116,7 +116,7 @@ public class JdDeliverdChangeServiceImpl extends AbstractJdMessageHandler
         // above Integer.MAX_VALUE passes processMessage but throws here on every attempt. The time
         // sent is the message's own time in yyyy-MM-dd HH:mm:ss, not a payload field.
         return ResponseUtils.getResponse(
-                        scecRemoteService.ecDeleverdNotify(Long.valueOf(tenant),
+                        scecRemoteService.ecDeliveryNotify(Long.valueOf(tenant),
                                         messageResultVO.getEcClientId(), String.valueOf(result.get(
                                                         "orderId")),
                                         Integer.valueOf(result.get("state")

@@ -14,18 +14,18 @@ import org.elvivan.plugin.interfaces.cg.infra.feign.ScecRemoteService;
 
 /**
  * <p>
- * ScecRmoteServiceFallbackFactoryImpl
+ * ScecRemoteServiceFallbackImpl
  * </p>
  *
  */
-@Component("CgScecRmoteServiceFallbackFactoryImpl")
-public class ScecRmoteServiceFallbackFactoryImpl implements ScecRemoteService {
+@Component("CgScecRemoteServiceFallbackImpl")
+public class ScecRemoteServiceFallbackImpl implements ScecRemoteService {
 
     /**
      * Shared by all methods; since no exception reaches this class, the log lines carry only the
      * identifiers passed in, not a failure cause.
      */
-    private static final Logger logger = LoggerFactory.getLogger(ScecRmoteServiceFallbackFactoryImpl.class);
+    private static final Logger logger = LoggerFactory.getLogger(ScecRemoteServiceFallbackImpl.class);
 
     @Override
     public ResponseEntity<String> ecCancelOrder(Long tenantId, String ecOrderNum, String ecPlatformCode) {

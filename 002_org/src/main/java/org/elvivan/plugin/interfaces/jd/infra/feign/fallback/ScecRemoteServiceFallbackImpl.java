@@ -16,10 +16,10 @@ import org.elvivan.plugin.interfaces.jd.infra.feign.ScecRemoteService;
 /**
  * The explicit bean name replaces the default name that would be derived from the class name.
  */
-@Component("JdScecRmoteServiceFallbackFactoryImpl")
-public class ScecRmoteServiceFallbackFactoryImpl implements ScecRemoteService {
+@Component("JdScecRemoteServiceFallbackImpl")
+public class ScecRemoteServiceFallbackImpl implements ScecRemoteService {
 
-    private final static Logger logger = LoggerFactory.getLogger(ScecRmoteServiceFallbackFactoryImpl.class);
+    private final static Logger logger = LoggerFactory.getLogger(ScecRemoteServiceFallbackImpl.class);
 
 
     @Override
@@ -52,7 +52,7 @@ public class ScecRmoteServiceFallbackFactoryImpl implements ScecRemoteService {
     }
 
     @Override
-    public ResponseEntity<String> ecDeleverdNotify(Long tenantId, Long ecClientId, String ecOrderNum, Integer state, String deliverTime, String ecPlatformCode) {
+    public ResponseEntity<String> ecDeliveryNotify(Long tenantId, Long ecClientId, String ecOrderNum, Integer state, String deliverTime, String ecPlatformCode) {
         logger.error("e-commerce deleverd notify failed:[orderId:{}, state:{} ]", ecOrderNum, state);
         return null;
     }

@@ -18,10 +18,10 @@ import org.springframework.stereotype.Component;
 import org.elvivan.plugin.interfaces.jd.api.dto.EcCompanyAssignDTO;
 import org.elvivan.plugin.interfaces.jd.infra.feign.SceiRemoteService;
 
-@Component("JdSceiRmoteServiceFallbackFactoryImpl")
-public class SceiRmoteServiceFallbackFactoryImpl implements FallbackFactory<SceiRemoteService> {
+@Component("JdSceiRemoteServiceFallbackFactoryImpl")
+public class SceiRemoteServiceFallbackFactoryImpl implements FallbackFactory<SceiRemoteService> {
 
-    private final static Logger LOGGER = LoggerFactory.getLogger(SceiRmoteServiceFallbackFactoryImpl.class);
+    private final static Logger LOGGER = LoggerFactory.getLogger(SceiRemoteServiceFallbackFactoryImpl.class);
 
     @Override
     public SceiRemoteService create(Throwable throwable) {

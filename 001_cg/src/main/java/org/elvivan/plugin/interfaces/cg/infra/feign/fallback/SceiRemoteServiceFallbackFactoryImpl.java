@@ -19,14 +19,14 @@ import org.elvivan.plugin.interfaces.cg.infra.feign.SceiRemoteService;
 
 /**
  * <p>
- * SceiRmoteServiceFallbackFactoryImpl
+ * SceiRemoteServiceFallbackFactoryImpl
  * </p>
  *
  */
-@Component("CgSceiRmoteServiceFallbackFactoryImpl")
-public class SceiRmoteServiceFallbackFactoryImpl implements FallbackFactory<SceiRemoteService> {
+@Component("CgSceiRemoteServiceFallbackFactoryImpl")
+public class SceiRemoteServiceFallbackFactoryImpl implements FallbackFactory<SceiRemoteService> {
 
-    private static final Logger LOGGER = LoggerFactory.getLogger(SceiRmoteServiceFallbackFactoryImpl.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(SceiRemoteServiceFallbackFactoryImpl.class);
 
     @Override
     public SceiRemoteService create(Throwable throwable) {
