@@ -63,12 +63,12 @@ public class CgInterfaceConstants {
         /**
          * 默认运行错误标识值
          */
-        public static final Integer DEFAULT_RUNNINT_ERROR_FLAG = 0;
+        public static final Integer DEFAULT_RUNNING_ERROR_FLAG = 0;
 
         /**
          * 默认未确认订单标识值
          */
-        public static final Integer DEFAULT_CONFRIM_FLAG = 0;
+        public static final Integer DEFAULT_CONFIRM_FLAG = 0;
 
         /**
          * 完成标识值

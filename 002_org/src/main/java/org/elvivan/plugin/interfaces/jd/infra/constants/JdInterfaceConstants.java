@@ -35,8 +35,8 @@ public class JdInterfaceConstants {
         public static final Integer DEFAULT_HISTORY_FLAG = 0;
         public static final Integer DEFAULT_MASTER_ERROR_FLAG = 0;
         public static final Integer DEFAULT_BUSINESS_ERROR_FLAG = 0;
-        public static final Integer DEFAULT_RUNNINT_ERROR_FLAG = 0;
-        public static final Integer DEFAULT_CONFRIM_FLAG = 0;
+        public static final Integer DEFAULT_RUNNING_ERROR_FLAG = 0;
+        public static final Integer DEFAULT_CONFIRM_FLAG = 0;
         public static final Integer FINISHED_FLAG = 1;
         public static final Integer ERROR_FLAG = 1;
         public static final Integer HISTORY_FLAG = 1;

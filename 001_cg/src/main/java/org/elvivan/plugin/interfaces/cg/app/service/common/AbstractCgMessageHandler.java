@@ -96,7 +96,7 @@ public abstract class AbstractCgMessageHandler implements MessageHandler<JdMessa
                 batchInfoImp.setDataExecuteResult(CgInterfaceConstants.DataExecuteResult.EXECUTE_FAILED);
             } finally {
                 batchInfoImp.setFinishedFlag(CgInterfaceConstants.FlagValue.FINISHED_FLAG);
-                batchInfoImp.setConfirmFlag(CgInterfaceConstants.FlagValue.DEFAULT_CONFRIM_FLAG);
+                batchInfoImp.setConfirmFlag(CgInterfaceConstants.FlagValue.DEFAULT_CONFIRM_FLAG);
                 batchInfoImpRepository.updateByPrimaryKeySelective(batchInfoImp);
                 addToBatchMap(message.getId());
                 TenantThreadlocalUtil.remove();

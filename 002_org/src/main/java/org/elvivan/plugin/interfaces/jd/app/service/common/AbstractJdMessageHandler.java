@@ -139,7 +139,7 @@ public abstract class AbstractJdMessageHandler implements MessageHandler<JdMessa
                 // status, record the id as seen, and clear the tenant set in recordBatchInfo so
                 // the next message on this thread does not inherit it.
                 batchInfoImp.setFinishedFlag(JdInterfaceConstants.FlagValue.FINISHED_FLAG);
-                batchInfoImp.setConfirmFlag(JdInterfaceConstants.FlagValue.DEFAULT_CONFRIM_FLAG);
+                batchInfoImp.setConfirmFlag(JdInterfaceConstants.FlagValue.DEFAULT_CONFIRM_FLAG);
                 batchInfoImpRepository.updateByPrimaryKeySelective(batchInfoImp);
                 addToBatchMap(jdMessageResultVO.getId());
                 TenantThreadlocalUtil.remove();
@@ -192,9 +192,7 @@ public abstract class AbstractJdMessageHandler implements MessageHandler<JdMessa
     }
 
     private void addToBatchMap(Long id) {
-        WeakReference<Long> refId = new WeakReference<>(id);
-        recentBatchNum.put(id, refId);
-        id = null;
+        recentBatchNum.put(id, new WeakReference<>(id));
     }
 
     /**

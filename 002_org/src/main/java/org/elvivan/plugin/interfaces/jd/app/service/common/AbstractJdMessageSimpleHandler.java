@@ -83,9 +83,7 @@ public abstract class AbstractJdMessageSimpleHandler implements MessageHandler<J
     }
 
     private void addToBatchMap(Long id) {
-        WeakReference<Long> refId = new WeakReference<>(id);
-        recentBatchNum.put(id,refId);
-        id = null;
+        recentBatchNum.put(id, new WeakReference<>(id));
     }
 
     /**

@@ -29,7 +29,7 @@ import org.elvivan.plugin.interfaces.jd.infra.feign.ScecRemoteService;
 public class JdRegionChangeServiceImpl extends AbstractJdMessageHandler implements JdRegionChangeService {
 
     private static final long serialVersionUID = -8949569987395217467L;
-    private static final Logger LOGGER = LoggerFactory.getLogger(JdInvoicePushServiceImpl.class);
+    private static final Logger LOGGER = LoggerFactory.getLogger(JdRegionChangeServiceImpl.class);
 
     @Autowired
     private ScecRemoteService scecRemoteService;
@@ -67,16 +67,11 @@ public class JdRegionChangeServiceImpl extends AbstractJdMessageHandler implemen
             }
             // String.valueOf turns a missing key into the text "null" rather than a null field,
             // and a numeric id such as 110 becomes "110".
-            String areaId = String.valueOf(result.get("areaId"));
-            String areaName = String.valueOf(result.get("areaName"));
-            String parentId = String.valueOf(result.get("parentId"));
-            String areaLevel =  String.valueOf(result.get("areaLevel"));
-            String operateType = String.valueOf(result.get("operateType"));
-            jdRegionChange.setAreaId(areaId);
-            jdRegionChange.setAreaName(areaName);
-            jdRegionChange.setParentId(parentId);
-            jdRegionChange.setAreaLevel(areaLevel);
-            jdRegionChange.setOperateType(operateType);
+            jdRegionChange.setAreaId(String.valueOf(result.get("areaId")));
+            jdRegionChange.setAreaName(String.valueOf(result.get("areaName")));
+            jdRegionChange.setParentId(String.valueOf(result.get("parentId")));
+            jdRegionChange.setAreaLevel(String.valueOf(result.get("areaLevel")));
+            jdRegionChange.setOperateType(String.valueOf(result.get("operateType")));
             // NEW is only an intermediate value and is never saved on its own: SUCCESS replaces it
             // after the remote call, or ERROR replaces it in the catch.
             jdRegionChange.setStatus("NEW");
